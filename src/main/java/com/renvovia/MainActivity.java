@@ -43,7 +43,7 @@ public class MainActivity extends DroidGap
 			public void run()
 			{
 				LOG.d("BPG", "in handler.. run in 4 sec");
-				doAdMob();
+				if (!isDestroyed()) doAdMob();
 			}
 		}, 4000);
 	}

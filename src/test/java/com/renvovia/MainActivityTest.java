@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
-import android.os.Looper;
 import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -28,7 +27,7 @@ public class MainActivityTest {
 
 	@Test
 	public void banner() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(4));
 		LinearLayout root = (LinearLayout) page.getParent();
 		assertTrue(root.getChildAt(1) instanceof AdView);
 		assertEquals(Gravity.CENTER_HORIZONTAL, root.getGravity() & 7);
