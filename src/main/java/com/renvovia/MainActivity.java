@@ -35,10 +35,9 @@ public class MainActivity extends DroidGap
 		appView.getSettings().setDomStorageEnabled(true);
 		LOG.d("BPG", "new handler");
 		// Show the banner 4 seconds after start
-		Handler handler =new Handler();
 		// This runs on the main thread because the handler was created there, as view changes
 		// require.
-		handler.postDelayed(new Runnable()
+		new Handler().postDelayed(new Runnable()
 		{
 			public void run()
 			{
@@ -57,8 +56,7 @@ public class MainActivity extends DroidGap
 		// has run.
 		layout.addView(adView);
 		layout.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
-		AdRequest request = new AdRequest();
-		adView.loadAd(request);
+		adView.loadAd(new AdRequest());
 		LOG.d("BPG", "loadAd");
 	
 	}
