@@ -30,6 +30,6 @@ public class MainActivityTest {
 		shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(4));
 		LinearLayout root = (LinearLayout) page.getParent();
 		assertTrue(root.getChildAt(1) instanceof AdView);
-		assertEquals(Gravity.CENTER_HORIZONTAL, root.getGravity() & 7);
+		assertEquals(Gravity.CENTER_HORIZONTAL, root.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 	}
 }
